@@ -1,0 +1,10 @@
+// Stand-in for the game's data tracker: tracked values by key.
+package net.minecraft;
+
+import java.util.HashMap;
+
+public class class_2945 extends HashMap<class_2940<?>, Object> {
+    public Object method_12789(class_2940<?> key) {
+        return get(key);
+    }
+}
