@@ -10,6 +10,6 @@ public class class_1321 extends class_1308 {
     }
 
     public boolean method_6181() {
-        return ((Byte) field_6011.method_12789(field_6322) & 4) != 0;
+        return (field_6011.method_12789(field_6322) & 4) != 0;
     }
 }

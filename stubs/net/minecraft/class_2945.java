@@ -4,7 +4,7 @@ package net.minecraft;
 import java.util.HashMap;
 
 public class class_2945 extends HashMap<class_2940<?>, Object> {
-    public Object method_12789(class_2940<?> key) {
-        return get(key);
+    public <T> T method_12789(class_2940<T> key) {
+        return (T) get(key);
     }
 }

@@ -33,7 +33,7 @@ public class MixinTameableEntity extends class_1308 {
     @Shadow
     public boolean method_6181() {
         // The tamed state is bit 4 of the tracked flags byte.
-        return ((Byte) this.field_6011.method_12789(field_6322) & 4) != 0;
+        return (this.field_6011.method_12789(field_6322) & 4) != 0;
     }
 
 	/**
